@@ -7,7 +7,7 @@
 extern "C" {
 #endif
 
-/* Kept from SWIG, which then wraps it as the opaque SWIGTYPE_p_upm_result_t. */
+/* Hidden from SWIG, which then wraps it as the opaque SWIGTYPE_p_upm_result_t. */
 #ifndef SWIG
 typedef enum {
     UPM_SUCCESS = 0,
